@@ -1,0 +1,122 @@
+package com.fenrara.diwaliwatch.diwali.laxmipuja.diwalifreewatchface.watchface.wear;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowInsetsController;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.o_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Splash screen. It fades the root layout in over 2000 ms, then opens the home screen and finishes
+ * itself.
+ */
+public class DiwaliLaxmiPujaWFSpalsh extends AppCompatActivity {
+
+    public SharedPreferences app_preferences;
+
+    public ObjectAnimator animator;
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_splash);
+        Log.e("===Spalash===","==");
+
+
+        // Mode 0 is MODE_PRIVATE.
+        app_preferences = getSharedPreferences("app_preferences", 0);
+        FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(true);
+
+        // API 30 and above go through the insets controller. Older versions use the system UI
+        // flags to lay out behind a transparent status bar.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            o_2.j(getWindow());
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
+            WindowInsetsController controller = getWindow().getInsetsController();
+            if (controller != null) {
+                o_2.k(controller);
+            }
+        } else {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
+        }
+        getWindow().setNavigationBarColor(this.getResources().getColor( R.color.color_bottom));
+        // The screen stays on during the fade. onStop and onDestroy clear the flag again.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        animator = ObjectAnimator.ofFloat((RelativeLayout) findViewById(R.id.lnr_main), "alpha",  0f, 1f);
+        animator.setDuration(2000);
+        animator.start();
+
+
+        // cancel() on a running animator also calls onAnimationEnd. So the cancel in onStop,
+        // reached by leaving or by pressing back mid-fade, still opens the home screen.
+        animator.addListener(new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                checkFirstRun();
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animation) {
+
+            }
+        });
+    }
+
+
+
+    @Override
+    public final void onBackPressed() {
+        finish();
+    }
+
+    private void checkFirstRun() {
+        Intent startActivity = new Intent(this, DiwaliLaxmiPujaWFHomeApp.class);
+        startActivity(startActivity);
+        finish();
+    }
+
+    @Override
+    public final void onStop() {
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        super.onStop();
+        if (animator != null) {
+            animator.cancel();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        if (animator != null) {
+            animator.cancel();
+            // Listeners are removed only after cancel, so this cancel can still reach
+            // onAnimationEnd if the fade was running.
+            animator.removeAllListeners();
+            animator = null;
+        }
+        super.onDestroy();
+    }
+}
