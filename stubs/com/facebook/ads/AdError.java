@@ -1,0 +1,5 @@
+// Stand-in for the Audience Network ads SDK, which no registry serves: there is no ad server here.
+package com.facebook.ads;
+
+public class AdError {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Audience Network ads SDK, which no registry serves: there is no ad server here.
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Audience Network ads SDK, which no registry serves: there is no ad server here.
+package com.facebook.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Audience Network ads SDK, which no registry serves: there is no ad server here.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public final class AudienceNetworkAds {
+    public static void initialize(Context context) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Audience Network ads SDK, which no registry serves: there is no ad server here.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class InterstitialAd implements Ad {
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    @Override
+    public void destroy() {
+    }
+}
