@@ -1,8 +1,6 @@
 #!/usr/bin/env bash
-# Run by Maven (exec-maven-plugin, generate-sources). Maven puts no AAR on a classpath, so this unpacks
-# the AARs that maven-dependency-plugin copied to target/aar: their classes go to target/classes (the
-# test-only ones to target/test-classes), and Debian's aapt merges the app's and their resources into
-# R (target/generated-sources/r) and the resource APK that Robolectric loads (target/resources.ap_).
+# Run by Maven in generate-sources: unpacks the AARs in target/aar, their classes into target/classes
+# (test-only ones into target/test-classes); aapt makes R and the resource APK that Robolectric loads.
 set -euo pipefail
 t=target
 rm -rf $t/aar/x

@@ -1,5 +1,4 @@
-// Stand-in for the app store's in-app update library, which this host lacks (see c1.p_2): the context
-// module that the update component b1.g_2 is built from. zza() gives its app-update manager, made once.
+// Stand-in, store update library: the context module; zza() makes the manager once.
 package I;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for a dialog builder under its decompiled name: the served MaterialAlertDialogBuilder, with
-// f setting the dialog's view and a making it not cancelable.
+// Stand-in: the served MaterialAlertDialogBuilder; f sets the view, a makes it not cancelable.
 package J0;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the app store update library's logger (not served under this name): k is its tag.
+// Stand-in, store update library: its logger, k the tag.
 package R1;
 
 import android.util.Log;
@@ -12,7 +12,6 @@ public final class s {
         k = tag;
     }
 
-    /** The line that is logged: the tag, then the format filled with args. */
     public static String c(String tag, String format, Object[] args) {
         return tag + " : " + (args.length > 0 ? String.format(Locale.US, format, args) : format);
     }

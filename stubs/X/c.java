@@ -1,4 +1,4 @@
-// Stand-in for outside code under its decompiled name: c is the served GoogleApi's default settings.
+// Stand-in: the served GoogleApi default settings.
 package X;
 
 import com.google.android.gms.common.api.GoogleApi;

@@ -1,5 +1,4 @@
-// Stand-in for the app store's in-app update library (see c1.p_2): a holds the update component, built
-// once per process.
+// Stand-in, store update library: a holds the update component.
 package b1;
 
 public final class c {

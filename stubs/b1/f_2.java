@@ -1,5 +1,4 @@
-// Stand-in for the app store's in-app update library (see c1.p_2): the app-update manager, with a the
-// update service and b the app's context.
+// Stand-in, store update library: the app-update manager.
 package b1;
 
 import android.app.Activity;

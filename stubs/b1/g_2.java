@@ -1,5 +1,4 @@
-// Stand-in for the app store's in-app update library (see c1.p_2): the update component; j gives the
-// app-update manager through zza().
+// Stand-in, store update library: the update component.
 package b1;
 
 import I.m_2;

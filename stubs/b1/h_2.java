@@ -1,7 +1,4 @@
-// Stand-in for the app store's in-app update library (see c1.p_2): a request to the store's service.
-// Built as (service, source, packageName, source) it asks for the update info; as (service, source,
-// source, packageName, 1) it completes the update; as (connection, source, source, request, 2) it runs
-// that request and fails the task when it throws.
+// Stand-in, store update library: an update-info (kind 0), complete (1) or wrapping (2) request.
 package b1;
 
 import s0.i_2;

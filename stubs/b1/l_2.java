@@ -1,5 +1,4 @@
-// Stand-in for the app store's in-app update library (see c1.p_2): the update service. a, the connection
-// to the store's service, is null when the store app is not installed.
+// Stand-in, store update service: a is null without the store app.
 package b1;
 
 import android.content.Context;
@@ -19,7 +18,6 @@ public final class l_2 {
             context.getPackageManager().getPackageInfo(p_2.STORE, 0);
             connection = new p_2(context);
         } catch (PackageManager.NameNotFoundException noStore) {
-            // No store app: no connection, so each request fails with error -9.
         }
         a = connection;
     }

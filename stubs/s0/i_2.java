@@ -1,5 +1,4 @@
-// Stand-in for a task source (outside code under its decompiled name): the served
-// TaskCompletionSource, with its task as the s0.q in field a.
+// Stand-in: the served TaskCompletionSource, its task in a.
 package s0;
 
 import com.google.android.gms.tasks.TaskCompletionSource;

@@ -1,5 +1,4 @@
-// Stand-in for the tasks' executors (outside code under its decompiled name): a is the main thread's,
-// the served TaskExecutors.MAIN_THREAD.
+// Stand-in: the served main-thread task executor.
 package s0;
 
 import com.google.android.gms.tasks.TaskExecutors;

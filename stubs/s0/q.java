@@ -1,5 +1,4 @@
-// Stand-in (outside code under its decompiled name): the task of the update check and the node query,
-// handing on to the served play-services-tasks Task.
+// Stand-in: a task, handing on to the served play-services-tasks Task.
 package s0;
 
 import com.google.android.gms.tasks.OnCompleteListener;

@@ -1,4 +1,4 @@
-// Stand-in for outside code under its decompiled name: a is the served Wearable API.
+// Stand-in: the served Wearable API.
 package t0;
 
 import com.google.android.gms.common.api.Api;

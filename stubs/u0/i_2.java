@@ -1,6 +1,4 @@
-// Stand-in for the Wear OS node client (outside code under its decompiled name). The paired watch is a
-// device this host lacks: d() answers with the watches in a, connected to this phone, which stays
-// empty unless a test's own call adds one.
+// Stand-in, Wear OS node client: d() answers with the watches in a, empty unless a test adds one.
 package u0;
 
 import android.app.Activity;
@@ -20,7 +18,6 @@ public final class i_2 {
     public i_2(Activity activity, Activity owner, Api api, Api.ApiOptions options, GoogleApi.Settings settings) {
     }
 
-    /** The task of the connected nodes. */
     public q d() {
         s0.i_2 source = new s0.i_2();
         source.trySetResult(new ArrayList<>(a));

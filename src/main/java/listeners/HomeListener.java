@@ -13,9 +13,8 @@ import com.fenrara.diwaliwatch.diwali.laxmipuja.diwalifreewatchface.watchface.we
 import com.fenrara.diwaliwatch.diwali.laxmipuja.diwalifreewatchface.watchface.wear.R;
 
 /**
- * Takes the connected watch nodes (1 from onCreate, 2 from onResume; both refresh the same way):
- * spinner_nodes lists them by name and txt_watch says whether a watch is connected. A failed query
- * counts as no watch.
+ * Takes the connected watches (from onCreate and onResume alike) into spinner_nodes and says in
+ * txt_watch whether one is connected. A failed query counts as none.
  */
 public class HomeListener implements OnCompleteListener<List<Node>> {
 

@@ -1,5 +1,4 @@
-// Stand-in for a tasks helper (outside code under its decompiled name): i gives a task that has
-// already failed with the given exception, through the served Tasks.forException.
+// Stand-in: a failed task, through the served Tasks.forException.
 package com.bumptech.glide;
 
 import com.google.android.gms.tasks.Tasks;

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network ads SDK, which no registry serves: there is no ad server here.
+// Stand-in for the Audience Network ads SDK (not served; no ad server here).
 package com.facebook.ads;
 
 public final class AdSize {

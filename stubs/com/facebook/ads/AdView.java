@@ -1,6 +1,5 @@
-// Stand-in for the Audience Network ads SDK, which no registry serves: there is no ad server here.
-// loadAd answers onError (no fill) through the listener, or onAdLoaded once a test's own call to
-// setTestFill(true) makes it fill; after destroy nothing answers.
+// Stand-in for the Audience Network ads SDK (not served; no ad server here).
+// loadAd answers onError (no fill), or onAdLoaded after a test calls setTestFill(true).
 package com.facebook.ads;
 
 import android.content.Context;
@@ -20,18 +19,15 @@ public class AdView extends FrameLayout implements Ad {
         fill = testFill;
     }
 
-    public LoadConfigBuilder buildLoadAdConfig() {
-        return new LoadConfigBuilder();
+    public LoadConfig buildLoadAdConfig() {
+        return new LoadConfig();
     }
 
     public void loadAd(LoadConfig config) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (destroyed) {
-                return;
-            }
-            if (fill) {
+            if (!destroyed && fill) {
                 config.listener.onAdLoaded(this);
-            } else {
+            } else if (!destroyed) {
                 config.listener.onError(this, new AdError());
             }
         });
@@ -42,24 +38,16 @@ public class AdView extends FrameLayout implements Ad {
         destroyed = true;
     }
 
-    public static final class LoadConfigBuilder {
+    public static final class LoadConfig {
         private AdListener listener;
 
-        public LoadConfigBuilder withAdListener(AdListener adListener) {
+        public LoadConfig withAdListener(AdListener adListener) {
             listener = adListener;
             return this;
         }
 
         public LoadConfig build() {
-            return new LoadConfig(listener);
-        }
-    }
-
-    public static final class LoadConfig {
-        final AdListener listener;
-
-        LoadConfig(AdListener listener) {
-            this.listener = listener;
+            return this;
         }
     }
 }

@@ -284,7 +284,8 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
 
 
         homeBanner = findViewById(R.id.homebanner);
-        // Five frames, wframe1 to wframe5, shown in list order starting at index 0.
+        // Five frames, wframe1 to wframe5, shown in list order starting at index 0. The banner loops,
+        // so its item 1 holds index 0 (item 0 is the copy of the last frame).
         ArrayList<BannerItem> mBannerList = new ArrayList();
         Integer valueOf = Integer.valueOf((int) R.drawable.wframe1);
         mBannerList.add(new BannerItem(valueOf));
@@ -300,7 +301,7 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
         valueOf = Integer.valueOf((int) R.drawable.wframe5);
         mBannerList.add(new BannerItem(valueOf));
         ImageBannerAdapter mBannerAdapter = new ImageBannerAdapter(mBannerList);
-        homeBanner.setAdapter(mBannerAdapter).setCurrentItem(0).addBannerLifecycleObserver(this).addOnPageChangeListener(new BannerPageListener(0));
+        homeBanner.setAdapter(mBannerAdapter).setCurrentItem(1).addBannerLifecycleObserver(this).addOnPageChangeListener(new BannerPageListener(0));
 
 
         RecyclerView recyclerView = findViewById(R.id.adsrecycleview);

@@ -2,7 +2,6 @@ package com.fenrara.diwaliwatch.diwali.laxmipuja.diwalifreewatchface.watchface.w
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 /**
  * Settings screen: its FAQs entry opens the FAQ screen.
@@ -16,11 +15,6 @@ public class DiwaliLaxmiPujaWFHomeSettings extends GalleryList {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        findViewById(R.id.btn_faq).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(DiwaliLaxmiPujaWFHomeSettings.this, FAQDiwaliLaxmiPujaWF.class));
-            }
-        });
+        findViewById(R.id.btn_faq).setOnClickListener(v -> startActivity(new Intent(this, FAQDiwaliLaxmiPujaWF.class)));
     }
 }

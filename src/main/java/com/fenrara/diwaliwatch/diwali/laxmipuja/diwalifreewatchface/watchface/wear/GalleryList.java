@@ -9,9 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import listeners.BackPressCallback;
 
 /**
- * Gallery of the five watch frames. The other screens with the FAQ's header extend it with their own
- * layout. The header shows the activity's label; its back button and the system back both finish the
- * screen through BackPressCallback.
+ * Gallery of the five watch frames, and with another layout each, the other screens with the FAQ's
+ * header: it shows the activity's label, and back finishes the screen through BackPressCallback.
  */
 public class GalleryList extends AppCompatActivity implements View.OnClickListener {
 

@@ -7,15 +7,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Starts the app on Robolectric as the launcher would and prints the screen that is up after the splash. */
+/** The start: launches the app as the launcher would, on Robolectric, and prints each screen it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
@@ -23,13 +21,11 @@ public class StartApp {
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity screen = null;
         while (intent != null) {
-            screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            System.out.println("Started: " + screen.getLocalClassName());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("Screen up: " + screen.getLocalClassName() + (screen.isFinishing() ? " (finished)" : ""));
             intent = shadowOf(screen).getNextStartedActivity();
         }
-        System.out.println("Screen up: " + screen.getLocalClassName() + (screen.isFinishing() ? " (finishing)" : ""));
     }
 }
