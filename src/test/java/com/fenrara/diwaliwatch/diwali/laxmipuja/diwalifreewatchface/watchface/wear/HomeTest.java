@@ -13,6 +13,9 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AdView;
 import com.google.android.gms.tasks.Tasks;
@@ -80,6 +83,9 @@ public class HomeTest {
             assertEquals(frames[i], ((BannerItem) banner.getAdapter().getData(i)).imageRes.intValue());
         }
         assertEquals(0, banner.getAdapter().getRealPosition(banner.getCurrentItem()));
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        ImageView shown = (ImageView) pages.getLayoutManager().findViewByPosition(banner.getCurrentItem());
+        assertEquals(R.drawable.wframe1, shadowOf(shown.getDrawable()).getCreatedFromResId());
     }
 
     @Test
