@@ -8,12 +8,10 @@ import b1.l_2;
 
 public final class m_2 {
     public final Context a;
-    public final int b;
     private Object c;
 
     public m_2(Context context, int kind) {
         a = context;
-        b = kind;
     }
 
     public synchronized Object zza() {

@@ -13,6 +13,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,7 +106,10 @@ public class HomeTest {
         Activity settings = open(click(home, R.id.btn_settings));
         assertSame(FAQDiwaliLaxmiPujaWF.class, open(click(settings, R.id.btn_faq)).getClass());
 
-        assertSame(GalleryList.class, open(click(home, R.id.btn_gallery)).getClass());
+        Activity gallery = open(click(home, R.id.btn_gallery));
+        ViewGroup page = (ViewGroup) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(5, ((ViewGroup) ((ViewGroup) page.getChildAt(1)).getChildAt(0)).getChildCount());
+        assertSame(GalleryList.class, gallery.getClass());
     }
 
     @Test
