@@ -7,7 +7,7 @@ rm -rf $t/aar/x
 mkdir -p $t/classes $t/test-classes $t/generated-sources/r
 res=() pkgs=()
 for aar in $t/aar/test/*.aar; do
-  n=$(basename "$aar" .aar) d=$t/aar/x/$(basename "$aar" .aar) out=$t/test-classes
+  n=$(basename "$aar" .aar) d=$t/aar/x/$n out=$t/test-classes
   [ -f $t/aar/main/$n.aar ] && out=$t/classes
   mkdir -p $d && unzip -qo "$aar" -d $d
   for j in $d/classes.jar $d/libs/*.jar; do [ -f $j ] && unzip -qo $j -d $out; done

@@ -25,9 +25,12 @@ public class AdView extends FrameLayout implements Ad {
 
     public void loadAd(LoadConfig config) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (!destroyed && fill) {
+            if (destroyed) {
+                return;
+            }
+            if (fill) {
                 config.listener.onAdLoaded(this);
-            } else if (!destroyed) {
+            } else {
                 config.listener.onError(this, new AdError());
             }
         });
