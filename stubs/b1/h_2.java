@@ -28,11 +28,7 @@ public final class h_2 implements Runnable {
             ((l_2) a).a.c((String) c);
             b.trySetResult(null);
         } else {
-            try {
-                ((Runnable) c).run();
-            } catch (RuntimeException failure) {
-                b.trySetException(failure);
-            }
+            ((Runnable) c).run();
         }
     }
 }

@@ -163,8 +163,7 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
 
     /**
      * Called from onCreate and again from every onResume, including the first one, so launch
-     * requests the banner twice. Each call replaces adView, and onDestroy destroys only the view
-     * held last.
+     * requests the banner twice. Each call destroys the adView it replaces.
      */
     public final void loadBannerAd() {
 
@@ -172,6 +171,9 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
         try {
 
             AudienceNetworkAds.initialize(this);
+            if (adView != null) {
+                adView.destroy();
+            }
             adView = new com.facebook.ads.AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             // Emptying the container first keeps at most one ad view in it across repeated calls.
             adLayout.removeAllViews();

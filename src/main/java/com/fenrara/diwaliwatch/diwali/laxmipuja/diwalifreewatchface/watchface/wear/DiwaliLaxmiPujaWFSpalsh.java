@@ -27,6 +27,7 @@ public class DiwaliLaxmiPujaWFSpalsh extends AppCompatActivity {
     public SharedPreferences app_preferences;
 
     public ObjectAnimator animator;
+    public boolean canceled;
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -60,8 +61,8 @@ public class DiwaliLaxmiPujaWFSpalsh extends AppCompatActivity {
         animator.start();
 
 
-        // cancel() on a running animator also calls onAnimationEnd. So the cancel in onStop,
-        // reached by leaving or by pressing back mid-fade, still opens the home screen.
+        // cancel() also calls onAnimationEnd. A fade cancelled in onStop opens nothing, and
+        // onRestart runs it again.
         animator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -70,12 +71,14 @@ public class DiwaliLaxmiPujaWFSpalsh extends AppCompatActivity {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                checkFirstRun();
+                if (!canceled) {
+                    checkFirstRun();
+                }
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-
+                canceled = true;
             }
 
             @Override
@@ -99,6 +102,13 @@ public class DiwaliLaxmiPujaWFSpalsh extends AppCompatActivity {
     }
 
     @Override
+    public final void onRestart() {
+        super.onRestart();
+        canceled = false;
+        animator.start();
+    }
+
+    @Override
     public final void onStop() {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onStop();
@@ -112,8 +122,6 @@ public class DiwaliLaxmiPujaWFSpalsh extends AppCompatActivity {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (animator != null) {
             animator.cancel();
-            // Listeners are removed only after cancel, so this cancel can still reach
-            // onAnimationEnd if the fade was running.
             animator.removeAllListeners();
             animator = null;
         }

@@ -104,7 +104,7 @@ public class FAQDiwaliLaxmiPujaWF extends AppCompatActivity implements View.OnCl
 
     /**
      * Called from onCreate and every onResume, so first launch requests the banner twice. Each
-     * call replaces bannerAdView, and onDestroy destroys only the latest view.
+     * call destroys the bannerAdView it replaces.
      */
     public final void loadBannerAd() {
 
@@ -112,6 +112,9 @@ public class FAQDiwaliLaxmiPujaWF extends AppCompatActivity implements View.OnCl
         try {
 
             AudienceNetworkAds.initialize(this);
+            if (this.bannerAdView != null) {
+                bannerAdView.destroy();
+            }
             this.bannerAdView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             adLayout.removeAllViews();
             adLayout.addView(bannerAdView);

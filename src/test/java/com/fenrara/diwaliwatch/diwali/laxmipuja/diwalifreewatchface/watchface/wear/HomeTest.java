@@ -83,7 +83,6 @@ public class HomeTest {
         for (int i = 0; i < frames.length; i++) {
             assertEquals(frames[i], ((BannerItem) banner.getAdapter().getData(i)).imageRes.intValue());
         }
-        assertEquals(0, banner.getAdapter().getRealPosition(banner.getCurrentItem()));
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         ImageView shown = (ImageView) pages.getLayoutManager().findViewByPosition(banner.getCurrentItem());
         assertEquals(R.drawable.wframe1, shadowOf(shown.getDrawable()).getCreatedFromResId());

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -27,6 +28,11 @@ public class SplashTest {
         assertEquals(1f, splash.findViewById(R.id.lnr_main).getAlpha(), 0f);
         assertEquals(DiwaliLaxmiPujaWFHomeApp.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        ActivityController<DiwaliLaxmiPujaWFSpalsh> left = Robolectric.buildActivity(DiwaliLaxmiPujaWFSpalsh.class).create().start().resume().pause().stop();
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
+        left.restart().resume().visible();
+        assertNotNull(shadowOf(left.get()).getNextStartedActivity());
 
         splash = Robolectric.buildActivity(DiwaliLaxmiPujaWFSpalsh.class).create().get();
         splash.onBackPressed();
