@@ -41,14 +41,20 @@ import b1.l_2;
 
 import c1.p_2;
 
-import com.bumptech.glide.e_2;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.wearable.Wearable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.play.core.install.InstallException;
 import com.youth.banner.Banner;
@@ -60,10 +66,6 @@ import listeners.HomeListener;
 import listeners.NodeSpinnerListener;
 
 import models.BannerItem;
-
-import s0.i_2;
-import s0.j_2;
-import s0.q;
 
 /**
  * Home screen activity. It builds the frame banner, bottom navigation, ad views and node spinner.
@@ -96,16 +98,16 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
                 p_2 serviceConnection = updateService.a;
                 // With a null connection no request is posted. Error -9 is logged, but only when
                 // PlayCore error logging is enabled. An InstallException(-9) is then passed to
-                // e_2.i and its result is not kept.
+                // Tasks.forException and its result is not kept.
                 if (serviceConnection == null) {
                     s logger = l_2.e;
                     if (Log.isLoggable("PlayCore", Log.ERROR)) {
                         Log.e("PlayCore", s.c(logger.k, "onError(%d)", new Object[]{-9}));
                     }
-                    e_2.i(new InstallException(-9));
+                    Tasks.forException(new InstallException(-9));
                 } else {
                     l_2.e.b("completeUpdate(%s)", new Object[]{packageName});
-                    i_2 taskSource = new i_2();
+                    TaskCompletionSource<Object> taskSource = new TaskCompletionSource<>();
                     h_2 completeRequest = new h_2(updateService, taskSource, taskSource, packageName, 1);
                     // The request is not run inline. It is wrapped together with the same task
                     // source and posted through serviceConnection.a().
@@ -142,23 +144,23 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
         String packageName = updateManager.b.getPackageName();
         l_2 updateService = updateManager.a;
         p_2 serviceConnection = updateService.a;
-        q updateInfoTask;
+        Task<Object> updateInfoTask;
         if (serviceConnection == null) {
             s logger = l_2.e;
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", s.c(logger.k, "onError(%d)", new Object[]{-9}));
             }
-            updateInfoTask = e_2.i(new InstallException(-9));
+            updateInfoTask = Tasks.forException(new InstallException(-9));
         } else {
             l_2.e.b("requestUpdateInfo(%s)", new Object[]{packageName});
-            i_2 taskSource = new i_2();
+            TaskCompletionSource<Object> taskSource = new TaskCompletionSource<>();
             h_2 infoRequest = new h_2(updateService, taskSource, packageName, taskSource);
             serviceConnection.a().post(new h_2(serviceConnection, taskSource, taskSource, infoRequest, 2));
             // updateInfoTask is assigned on both branches, so the listener below is always
             // registered.
-            updateInfoTask = taskSource.a;
+            updateInfoTask = taskSource.getTask();
         }
-        updateInfoTask.c(j_2.a, new G.b(this, 18));
+        updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new G.b(this, 18));
     }
 
     /**
@@ -224,9 +226,9 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
         View dialogView = LayoutInflater.from(this).inflate(R.layout.act_loading_screen, null);
 
         // Create the full-screen loading dialog
-        loadingDialog = new J0.b(this, R.style.FullScreenDialogTheme)
-                .f(dialogView)
-                .a()
+        loadingDialog = new MaterialAlertDialogBuilder(this, R.style.FullScreenDialogTheme)
+                .setView(dialogView)
+                .setCancelable(false)
                 .create();
 
         // Window size, background and gravity are set only when getWindow() is non-null. Otherwise
@@ -371,7 +373,8 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
             }
         });
         // Query the connected watch nodes
-        new u0.i_2(this, this, t0.d.a, t0.c.a, X.c.c).d().k(new HomeListener(this, 1));
+        new u0.i_2(this, this, Wearable.API, new Wearable.WearableOptions.Builder().build(),
+                GoogleApi.Settings.DEFAULT_SETTINGS).getConnectedNodes().addOnCompleteListener(new HomeListener(this, 1));
 
            nodeSpinner.setOnItemSelectedListener(new NodeSpinnerListener(this));
         ((AppCompatButton) findViewById(R.id.btn_gallery)).setOnClickListener(new View.OnClickListener() {
@@ -452,7 +455,8 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
 
 
         // Same node query as in onCreate, except that HomeListener gets 2 here instead of 1.
-        new u0.i_2(this, this, t0.d.a, t0.c.a, X.c.c).d().k(new HomeListener(this, 2));
+        new u0.i_2(this, this, Wearable.API, new Wearable.WearableOptions.Builder().build(),
+                GoogleApi.Settings.DEFAULT_SETTINGS).getConnectedNodes().addOnCompleteListener(new HomeListener(this, 2));
         loadBannerAd();
     }
 

@@ -14,7 +14,9 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.o_2;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -42,11 +44,11 @@ public class DiwaliLaxmiPujaWFSpalsh extends AppCompatActivity {
         // API 30 and above go through the insets controller. Older versions use the system UI
         // flags to lay out behind a transparent status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            o_2.j(getWindow());
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
             WindowInsetsController controller = getWindow().getInsetsController();
             if (controller != null) {
-                o_2.k(controller);
+                WindowInsetsControllerCompat.toWindowInsetsControllerCompat(controller).show(WindowInsetsCompat.Type.systemBars());
             }
         } else {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
