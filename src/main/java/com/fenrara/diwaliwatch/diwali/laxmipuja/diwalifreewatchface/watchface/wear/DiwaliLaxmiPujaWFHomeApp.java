@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import listeners.BannerPageListener;
 import listeners.HomeListener;
 import listeners.NodeSpinnerListener;
+import listeners.UpdateInfoListener;
 
 import models.BannerItem;
 
@@ -123,9 +124,9 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
     }
 
     /**
-     * Builds or reuses the shared instance in c.a, then requests update info and registers a G.b
-     * callback on the resulting task. onCreate wraps this call in a catch-all, so an exception
-     * here only skips the update check.
+     * Builds or reuses the shared instance in c.a, then requests update info and registers an
+     * UpdateInfoListener on the resulting task. onCreate wraps this call in a catch-all, so an
+     * exception here only skips the update check.
      */
     public final void checkForAppUpdate() {
         g_2 updateComponent;
@@ -160,7 +161,7 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
             // registered.
             updateInfoTask = taskSource.getTask();
         }
-        updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new G.b(this, 18));
+        updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateInfoListener(this, 18));
     }
 
     /**

@@ -1,4 +1,4 @@
-package G;
+package listeners;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.install.model.UpdateAvailability;
@@ -9,11 +9,11 @@ import com.fenrara.diwaliwatch.diwali.laxmipuja.diwalifreewatchface.watchface.we
  * Success listener of the update-info task: when the store reports an update for this app, it starts
  * the update flow for a result with request code 89, which the home screen's onActivityResult handles.
  */
-public class b implements OnSuccessListener<Object> {
+public class UpdateInfoListener implements OnSuccessListener<Object> {
 
     private final DiwaliLaxmiPujaWFHomeApp activity;
 
-    public b(DiwaliLaxmiPujaWFHomeApp activity, int kind) {
+    public UpdateInfoListener(DiwaliLaxmiPujaWFHomeApp activity, int kind) {
         this.activity = activity;
     }
 
