@@ -101,9 +101,8 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
                 // PlayCore error logging is enabled. An InstallException(-9) is then passed to
                 // Tasks.forException and its result is not kept.
                 if (serviceConnection == null) {
-                    s logger = l_2.e;
                     if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                        Log.e("PlayCore", s.c(logger.k, "onError(%d)", new Object[]{-9}));
+                        Log.e("PlayCore", s.c(l_2.e.k, "onError(%d)", new Object[]{-9}));
                     }
                     Tasks.forException(new InstallException(-9));
                 } else {
@@ -124,9 +123,10 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
     }
 
     /**
-     * Builds or reuses the shared instance in c.a, then requests update info and registers an
-     * UpdateInfoListener on the resulting task. onCreate wraps this call in a catch-all, so an
-     * exception here only skips the update check.
+     * Builds or reuses the shared instance in c.a, then requests update info. It registers an
+     * UpdateInfoListener as the success
+     * callback on the resulting task. onCreate wraps this call in a catch-all, so an exception
+     * here only skips the update check.
      */
     public final void checkForAppUpdate() {
         g_2 updateComponent;
@@ -147,9 +147,8 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
         p_2 serviceConnection = updateService.a;
         Task<Object> updateInfoTask;
         if (serviceConnection == null) {
-            s logger = l_2.e;
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                Log.e("PlayCore", s.c(logger.k, "onError(%d)", new Object[]{-9}));
+                Log.e("PlayCore", s.c(l_2.e.k, "onError(%d)", new Object[]{-9}));
             }
             updateInfoTask = Tasks.forException(new InstallException(-9));
         } else {
@@ -289,22 +288,17 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
 
 
         homeBanner = findViewById(R.id.homebanner);
-        // Five frames, wframe1 to wframe5, shown in list order starting at index 0. The banner loops,
-        // so its item 1 holds index 0 (item 0 is the copy of the last frame).
-        ArrayList<BannerItem> mBannerList = new ArrayList();
-        Integer valueOf = Integer.valueOf((int) R.drawable.wframe1);
-        mBannerList.add(new BannerItem(valueOf));
-        valueOf = Integer.valueOf((int) R.drawable.wframe2);
-        mBannerList.add(new BannerItem(valueOf));
+        // Five frames, wframe1 to wframe5, shown in list order starting at index 0.
+        // The banner loops, so its item 1 holds index 0 (item 0 is the copy of the last frame).
+        ArrayList<BannerItem> mBannerList = new ArrayList<>();
+        mBannerList.add(new BannerItem(R.drawable.wframe1));
+        mBannerList.add(new BannerItem(R.drawable.wframe2));
 
-        valueOf = Integer.valueOf((int) R.drawable.wframe3);
-        mBannerList.add(new BannerItem(valueOf));
+        mBannerList.add(new BannerItem(R.drawable.wframe3));
 
-        valueOf = Integer.valueOf((int) R.drawable.wframe4);
-        mBannerList.add(new BannerItem(valueOf));
+        mBannerList.add(new BannerItem(R.drawable.wframe4));
 
-        valueOf = Integer.valueOf((int) R.drawable.wframe5);
-        mBannerList.add(new BannerItem(valueOf));
+        mBannerList.add(new BannerItem(R.drawable.wframe5));
         ImageBannerAdapter mBannerAdapter = new ImageBannerAdapter(mBannerList);
         homeBanner.setAdapter(mBannerAdapter).setCurrentItem(1).addBannerLifecycleObserver(this).addOnPageChangeListener(new BannerPageListener(0));
 
@@ -393,8 +387,6 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
             Log.e("Internet Off","Internet Off");
         }
 
-        BluetoothAdapter bluetoothAdapter = this.bluetoothAdapter;
-
         // getDefaultAdapter() returns null on devices without Bluetooth, and that case is logged
         // the same as disabled.
         if (bluetoothAdapter != null) {
@@ -419,13 +411,11 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // Both fields can still be null if ad setup in onCreate threw before assigning them.
-        InterstitialAd interstitialAd2 = this.interstitialAd;
-        if (interstitialAd2 != null) {
+        if (interstitialAd != null) {
             this.interstitialAd.destroy();
         }
-        AdView adView2 = this.adView;
-        if (adView2 != null) {
-            adView2.destroy();
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -441,8 +431,6 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
 
         // The adapter is fetched again on each resume instead of reusing the one from onCreate.
         this.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-
-        BluetoothAdapter bluetoothAdapter = this.bluetoothAdapter;
 
         if (bluetoothAdapter != null) {
             if (bluetoothAdapter.isEnabled()) {
