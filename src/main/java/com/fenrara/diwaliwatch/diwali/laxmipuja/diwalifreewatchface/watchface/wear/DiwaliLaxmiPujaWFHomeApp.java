@@ -57,6 +57,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.play.core.install.InstallException;
+import com.google.android.play.core.install.model.InstallErrorCode;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
@@ -102,9 +103,9 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
                 // Tasks.forException and its result is not kept.
                 if (serviceConnection == null) {
                     if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                        Log.e("PlayCore", s.c(l_2.e.k, "onError(%d)", new Object[]{-9}));
+                        Log.e("PlayCore", s.c(l_2.e.k, "onError(%d)", new Object[]{InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND}));
                     }
-                    Tasks.forException(new InstallException(-9));
+                    Tasks.forException(new InstallException(InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND));
                 } else {
                     l_2.e.b("completeUpdate(%s)", new Object[]{packageName});
                     TaskCompletionSource<Object> taskSource = new TaskCompletionSource<>();
@@ -148,9 +149,9 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
         Task<Object> updateInfoTask;
         if (serviceConnection == null) {
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                Log.e("PlayCore", s.c(l_2.e.k, "onError(%d)", new Object[]{-9}));
+                Log.e("PlayCore", s.c(l_2.e.k, "onError(%d)", new Object[]{InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND}));
             }
-            updateInfoTask = Tasks.forException(new InstallException(-9));
+            updateInfoTask = Tasks.forException(new InstallException(InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND));
         } else {
             l_2.e.b("requestUpdateInfo(%s)", new Object[]{packageName});
             TaskCompletionSource<Object> taskSource = new TaskCompletionSource<>();

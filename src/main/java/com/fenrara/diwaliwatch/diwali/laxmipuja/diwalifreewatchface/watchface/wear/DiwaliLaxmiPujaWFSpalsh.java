@@ -37,8 +37,7 @@ public class DiwaliLaxmiPujaWFSpalsh extends AppCompatActivity {
         Log.e("===Spalash===","==");
 
 
-        // Mode 0 is MODE_PRIVATE.
-        app_preferences = getSharedPreferences("app_preferences", 0);
+        app_preferences = getSharedPreferences("app_preferences", MODE_PRIVATE);
         FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(true);
 
         // API 30 and above go through the insets controller. Older versions use the system UI
