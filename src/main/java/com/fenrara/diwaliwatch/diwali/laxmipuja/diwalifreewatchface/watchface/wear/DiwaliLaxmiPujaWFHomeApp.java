@@ -222,7 +222,7 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
     /**
      * Only builds the dialog and stores it in loadingDialog. Nothing in this class shows it.
      */
-    public final void showLoadingDialog() {
+    public final void buildLoadingDialog() {
 
         View dialogView = LayoutInflater.from(this).inflate(R.layout.act_loading_screen, null);
 
@@ -334,7 +334,7 @@ public class DiwaliLaxmiPujaWFHomeApp extends AppCompatActivity {
         try {
             AudienceNetworkAds.initialize(this);
             loadBannerAd();
-            showLoadingDialog();
+            buildLoadingDialog();
             interstitialAd = new com.facebook.ads.InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
 
         } catch (Exception ex) {

@@ -73,7 +73,7 @@ public class DiwaliLaxmiPujaWFSpalsh extends AppCompatActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (!canceled) {
-                    checkFirstRun();
+                    openHomeScreen();
                 }
             }
 
@@ -96,9 +96,9 @@ public class DiwaliLaxmiPujaWFSpalsh extends AppCompatActivity {
         finish();
     }
 
-    private void checkFirstRun() {
-        Intent startActivity = new Intent(this, DiwaliLaxmiPujaWFHomeApp.class);
-        startActivity(startActivity);
+    private void openHomeScreen() {
+        Intent intent = new Intent(this, DiwaliLaxmiPujaWFHomeApp.class);
+        startActivity(intent);
         finish();
     }
 
