@@ -1,5 +1,5 @@
-// Stand-in for the app store's update service (no store here): b answers whether the store has a newer
-// version (none unless a test calls offer), c completes the update, installing that version.
+// Stand-in for the app store's update service (no store here): updateAvailability answers whether the
+// store has a newer version (none unless a test calls offer); completeUpdate installs that version.
 package c1;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public final class p_2 {
         return handler;
     }
 
-    public int b(String packageName) {
+    public int updateAvailability(String packageName) {
         try {
             int installed = context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
             return OFFERED.getOrDefault(packageName, 0) > installed
@@ -40,7 +40,7 @@ public final class p_2 {
         }
     }
 
-    public void c(String packageName) {
+    public void completeUpdate(String packageName) {
         OFFERED.remove(packageName);
     }
 }

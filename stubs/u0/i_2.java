@@ -1,4 +1,5 @@
-// Stand-in, Wear OS node client: getConnectedNodes() answers with the watches in a, empty unless a test adds one.
+// Stand-in, Wear OS node client: getConnectedNodes() answers with connectedNodes, empty unless a
+// test adds one.
 package u0;
 
 import android.app.Activity;
@@ -13,12 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class i_2 {
-    public static final List<Node> a = new ArrayList<>();
+    public static final List<Node> connectedNodes = new ArrayList<>();
 
     public i_2(Activity activity, Activity owner, Api api, Api.ApiOptions options, GoogleApi.Settings settings) {
     }
 
     public Task<List<Node>> getConnectedNodes() {
-        return Tasks.forResult(new ArrayList<>(a));
+        return Tasks.forResult(new ArrayList<>(connectedNodes));
     }
 }

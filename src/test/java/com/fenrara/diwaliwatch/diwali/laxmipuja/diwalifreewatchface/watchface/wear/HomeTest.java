@@ -53,7 +53,7 @@ public class HomeTest {
 
     @After
     public void reset() {
-        u0.i_2.a.clear();
+        u0.i_2.connectedNodes.clear();
         AdView.setTestFill(false);
     }
 
@@ -138,8 +138,8 @@ public class HomeTest {
     public void watchPickerListsTheConnectedWatchesOnResumeAndShowsTheChoice() {
         String none = home.getString(R.string.watch_not_connected);
         assertEquals(none, home.watchText.getText().toString());
-        u0.i_2.a.add(watch("Pixel Watch"));
-        u0.i_2.a.add(watch("Galaxy Watch"));
+        u0.i_2.connectedNodes.add(watch("Pixel Watch"));
+        u0.i_2.connectedNodes.add(watch("Galaxy Watch"));
         resume();
         assertEquals(2, home.nodeSpinner.getCount());
         home.nodeSpinner.setSelection(1);
